@@ -1,0 +1,5 @@
+package fr.fensatix.minecraft.packet;
+
+public class ModClientPackets {
+
+}
