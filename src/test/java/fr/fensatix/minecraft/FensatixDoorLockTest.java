@@ -1,0 +1,76 @@
+package fr.fensatix.minecraft;
+
+import fr.fensatix.minecraft.blocks.*;
+import fr.fensatix.minecraft.items.*;
+import fr.fensatix.minecraft.packet.AchieveDoorLockPickingPacket;
+import fr.fensatix.minecraft.screen.LockPickingMenu;
+
+import standin.Host;
+
+import java.io.*;
+import java.nio.file.*;
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.gameevent.GameEvent;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+// Each test loads the mod anew through the stand-in, with the player before two doors.
+class FensatixDoorLockTest {
+    private static final BlockPos DOOR = new BlockPos(0, 64, 0);
+    private static final BlockPos OTHER_DOOR = new BlockPos(3, 64, 0);
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private ModContainer container;
+    private Player player;
+
+    @BeforeEach
+    void load() throws Exception {
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(log, true));
+        container = Host.load(null);
+        System.setErr(err);
+        player = Minecraft.getInstance().player;
+        for (BlockPos pos : new BlockPos[] {DOOR, DOOR.above(), OTHER_DOOR, OTHER_DOOR.above()}) {
+            player.level().setBlockAndUpdate(pos, ModBlocks.DARK_OAK_LOCKABLE_DOOR.get().defaultBlockState());
+        }
+        player.setPos(0.5, 64, -1.5);
+    }
+
+    @Test
+    void loadRegistersTheContentConfigAndPayloads() {
+        assertEquals("[dark_oak_lockable_door, key, lock_picker, class_token, dark_oak_lockable_door, fensatix_tab, lock_picking_menu, door_pos]",
+            Host.IDS.values().toString().replace("fensatix_doorlock:", ""));
+        assertSame(Config.SPEC, container.getConfig(ModConfig.Type.COMMON));
+        assertTrue(log.toString().contains("MINECRAFT NAME >> Dev"), log.toString());
+    }
+
+    @Test
+    void creativeTabListsTheModItemsInOrderAfterFunctionalBlocks() {
+        var tab = ModCreativeTab.FENSATIX_TAB.get();
+        assertEquals("Fensatix Door Lock", tab.getDisplayName().getString());
+        assertEquals(List.of(CreativeModeTabs.FUNCTIONAL_BLOCKS), tab.getTabsBefore());
+        assertSame(ModItems.KEY.get(), tab.getIconItem().getItem());
+        assertEquals(List.of(ModItems.CLASS_TOKEN.get(), ModItems.KEY.get(), ModItems.LOCK_PICKER.get(), ModBlocks.DARK_OAK_LOCKABLE_DOOR.asItem()),
+            tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
+    }
+
+    @Test
+    void configScreenFactoryMakesTheModConfigurationScreen() {
+        var screen = container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, null);
+        assertEquals("fensatix_doorlock configuration", screen.getTitle().getString());
+    }
+}
