@@ -29,5 +29,34 @@ public class Example {
             + "\" after " + tab.getTabsBefore().get(0).location() + ", icon " + Host.IDS.get(tab.getIconItem().getItem()) + ", items "
             + tab.getDisplayItems().stream().map(stack -> Host.IDS.get(stack.getItem())).toList() + "\nConfig screen: "
             + container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, null).getTitle().getString());
+
+        // Two doors; the player stands before the first, looking at its lower half.
+        player = MINECRAFT.player;
+        LockableDoorBlock door = (LockableDoorBlock) ModBlocks.DARK_OAK_LOCKABLE_DOOR.get();
+        for (BlockPos pos : new BlockPos[] {DOOR, DOOR.above(), OTHER_DOOR, OTHER_DOOR.above()}) {
+            player.level().setBlockAndUpdate(pos, door.defaultBlockState());
+        }
+        player.setPos(0.5, 64, -1.5);
+        player.setXRot(30);
+        ItemStack key = new ItemStack(ModItems.KEY.get());
+        click(ItemStack.EMPTY, DOOR, "Bare hand");
+        click(new ItemStack(ModItems.CLASS_TOKEN.get()), DOOR, "Class token");
+        click(key, DOOR, "New key");
+        click(key, DOOR, "Same key");
+        click(key, DOOR.above(), "Same key, upper half");
+        click(key, OTHER_DOOR, "Same key, other door");
+        // As the host does on openMenu.
+        ((LockPickingMenu) door.createMenu(0, player.getInventory(), player)).onSuccess();
+        System.out.println("Menu onSuccess: door open " + player.level().getBlockState(DOOR).getValue(DoorBlock.OPEN));
+    }
+
+    private static void click(ItemStack held, BlockPos pos, String what) {
+        player.getInventory().items.set(0, held);
+        player.lastActionBar = null;
+        player.level().gameEvents.clear();
+        Host.useOn(player, pos);
+        System.out.println(what + ": door open " + player.level().getBlockState(pos).getValue(DoorBlock.OPEN) + ", game events " + player.level().gameEvents
+            + (player.lastActionBar == null ? "" : ", \"" + player.lastActionBar.getString() + "\" in " + player.lastActionBar.getStyle().color() + ", " + player.lastSound)
+            + (MINECRAFT.screen == null ? "" : ", screen " + MINECRAFT.screen.getTitle().getString()));
     }
 }

@@ -50,6 +50,17 @@ class FensatixDoorLockTest {
         player.setPos(0.5, 64, -1.5);
     }
 
+    private boolean click(ItemStack held, BlockPos pos) {
+        player.getInventory().items.set(0, held);
+        player.lastActionBar = null;
+        Host.useOn(player, pos);
+        return open(pos);
+    }
+
+    private boolean open(BlockPos pos) {
+        return player.level().getBlockState(pos).getValue(DoorBlock.OPEN);
+    }
+
     @Test
     void loadRegistersTheContentConfigAndPayloads() {
         assertEquals("[dark_oak_lockable_door, key, lock_picker, class_token, dark_oak_lockable_door, fensatix_tab, lock_picking_menu, door_pos]",
@@ -72,5 +83,41 @@ class FensatixDoorLockTest {
     void configScreenFactoryMakesTheModConfigurationScreen() {
         var screen = container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, null);
         assertEquals("fensatix_doorlock configuration", screen.getTitle().getString());
+    }
+
+    @Test
+    void lockedDoorRefusesBareHandOtherItemForeignKeyAndOffHandKey() {
+        ItemStack foreignKey = new ItemStack(ModItems.KEY.get());
+        click(foreignKey, OTHER_DOOR);
+        // Last, a new key in the off hand: the lock picker in the main hand wins.
+        ItemStack[] held = {ItemStack.EMPTY, new ItemStack(ModItems.CLASS_TOKEN.get()), foreignKey, new ItemStack(ModItems.LOCK_PICKER.get())};
+        for (ItemStack mainHand : held) {
+            player.getInventory().offhand.set(0, mainHand == held[3] ? new ItemStack(ModItems.KEY.get()) : ItemStack.EMPTY);
+            assertFalse(click(mainHand, DOOR));
+            assertEquals("This door is locked", player.lastActionBar.getString());
+            assertEquals(ChatFormatting.RED, player.lastActionBar.getStyle().color());
+            assertEquals(SoundEvents.ZOMBIE_ATTACK_WOODEN_DOOR, player.lastSound);
+        }
+    }
+
+    @Test
+    void newKeyTakesItsDoorThenOpensAndClosesItFromEitherHalfOnly() {
+        ItemStack key = new ItemStack(ModItems.KEY.get());
+        player.getInventory().offhand.set(0, new ItemStack(ModItems.LOCK_PICKER.get()));
+        assertTrue(click(key, DOOR));
+        // The key ends the click: the off hand's lock picker reports nothing.
+        assertNull(player.lastActionBar);
+        assertFalse(click(key, DOOR));
+        assertEquals(List.of(GameEvent.BLOCK_OPEN, GameEvent.BLOCK_CLOSE), player.level().gameEvents);
+        assertTrue(click(key, DOOR.above()));
+        assertFalse(click(key, OTHER_DOOR));
+    }
+
+    @Test
+    void menuOnSuccessTogglesTheDoorInSight() {
+        player.setXRot(30);
+        LockableDoorBlock door = (LockableDoorBlock) ModBlocks.DARK_OAK_LOCKABLE_DOOR.get();
+        ((LockPickingMenu) door.createMenu(0, player.getInventory(), player)).onSuccess();
+        assertTrue(open(DOOR));
     }
 }

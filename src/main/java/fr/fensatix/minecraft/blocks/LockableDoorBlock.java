@@ -81,7 +81,7 @@ public abstract class LockableDoorBlock extends DoorBlock implements MenuProvide
         // Emits the vanilla open or close game event so that game event listeners react as they
         // would to a normal door.
         level.gameEvent(player, open ? GameEvent.BLOCK_OPEN : GameEvent.BLOCK_CLOSE, pos);
-        return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
+        return ItemInteractionResult.sidedSuccess(level.isClientSide());
     }
 
     private ItemInteractionResult onFailOpen(Player player, boolean display) {
