@@ -48,6 +48,15 @@ public class Example {
         // As the host does on openMenu.
         ((LockPickingMenu) door.createMenu(0, player.getInventory(), player)).onSuccess();
         System.out.println("Menu onSuccess: door open " + player.level().getBlockState(DOOR).getValue(DoorBlock.OPEN));
+        click(new ItemStack(ModItems.LOCK_PICKER.get(), 3), OTHER_DOOR, "Lock picker, other door");
+        Host.frame().forEach(line -> System.out.println("  " + line));
+        // The first STOP misses on purpose, then the player waits for the asked colour.
+        for (boolean hit = false; MINECRAFT.screen != null; hit = true) {
+            while (Host.onAskedColour() != hit) Host.frame();
+            Host.click("STOP");
+            System.out.println("STOP " + (hit ? "on" : "off") + " the colour: other door open " + player.level().getBlockState(OTHER_DOOR).getValue(DoorBlock.OPEN)
+                + ", lock pickers " + player.getInventory().items.get(0).getCount() + ", screen open " + (MINECRAFT.screen != null));
+        }
     }
 
     private static void click(ItemStack held, BlockPos pos, String what) {

@@ -61,6 +61,12 @@ class FensatixDoorLockTest {
         return player.level().getBlockState(pos).getValue(DoorBlock.OPEN);
     }
 
+    // Waits for a frame on, or off, the asked colour, then presses STOP.
+    private void stop(boolean onAskedColour) {
+        while (Host.onAskedColour() != onAskedColour) Host.frame();
+        Host.click("STOP");
+    }
+
     @Test
     void loadRegistersTheContentConfigAndPayloads() {
         assertEquals("[dark_oak_lockable_door, key, lock_picker, class_token, dark_oak_lockable_door, fensatix_tab, lock_picking_menu, door_pos]",
@@ -119,5 +125,46 @@ class FensatixDoorLockTest {
         LockableDoorBlock door = (LockableDoorBlock) ModBlocks.DARK_OAK_LOCKABLE_DOOR.get();
         ((LockPickingMenu) door.createMenu(0, player.getInventory(), player)).onSuccess();
         assertTrue(open(DOOR));
+    }
+
+    @Test
+    void lockPickerOpensTheScreenWithTheGaugeAndTheCount() {
+        click(new ItemStack(ModItems.LOCK_PICKER.get(), 3), DOOR);
+        String frame = String.join("\n", Host.frame());
+        assertTrue(frame.matches("(?s)texture minecraft:.*demo_background.*Lock Picker.*lock_picker x3.*\"3\".*gauge.png.*gauge_\\d+.png.*Stop on: \\w+.*STOP.*")
+            && !frame.contains("missing"), frame);
+    }
+
+    @Test
+    void stopOnTheAskedColourClosesTheScreenAndOpensTheDoor() {
+        click(new ItemStack(ModItems.LOCK_PICKER.get(), 3), DOOR);
+        Host.frame();
+        stop(true);
+        assertNull(Minecraft.getInstance().screen);
+        assertTrue(open(DOOR));
+        assertEquals(3, player.getInventory().items.get(0).getCount());
+    }
+
+    @Test
+    void stopOffTheAskedColourCostsALockPickerAndTheLastOneClosesTheScreen() {
+        click(new ItemStack(ModItems.LOCK_PICKER.get(), 2), DOOR);
+        Host.frame();
+        stop(false);
+        assertEquals(1, player.getInventory().items.get(0).getCount());
+        assertTrue(Host.frame().contains("text \"1\" at 167,1"));
+        stop(false);
+        assertEquals(0, player.getInventory().items.get(0).getCount());
+        assertNull(Minecraft.getInstance().screen);
+        assertFalse(open(DOOR));
+    }
+
+    @Test
+    void serverRefusesSuccessWithoutLockPickerOrOutOfReach() {
+        PacketDistributor.sendToServer(new AchieveDoorLockPickingPacket(DOOR, true));
+        assertFalse(open(DOOR));
+        player.getInventory().items.set(0, new ItemStack(ModItems.LOCK_PICKER.get()));
+        player.setPos(0.5, 64, -8);
+        PacketDistributor.sendToServer(new AchieveDoorLockPickingPacket(DOOR, true));
+        assertFalse(open(DOOR));
     }
 }
