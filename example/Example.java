@@ -23,7 +23,11 @@ public class Example {
     private static Player player;
 
     public static void main(String[] args) throws Exception {
-        ModContainer container = Host.load(null);
+        ModContainer container = Host.load(args.length == 2 ? Path.of(args[1]) : null);
+        if (args.length == 2) {
+            System.out.println("Data run written into " + args[1]);
+            return;
+        }
         var tab = ModCreativeTab.FENSATIX_TAB.get();
         System.out.println("Registered " + Host.IDS.values() + "\nPayload handlers " + PayloadRegistrar.HANDLERS.keySet() + "\nTab \"" + tab.getDisplayName().getString()
             + "\" after " + tab.getTabsBefore().get(0).location() + ", icon " + Host.IDS.get(tab.getIconItem().getItem()) + ", items "

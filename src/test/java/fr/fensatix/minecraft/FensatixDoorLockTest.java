@@ -92,6 +92,18 @@ class FensatixDoorLockTest {
     }
 
     @Test
+    void dataRunWritesTheDoorBlockstateAndModels(@TempDir Path output) throws Exception {
+        Host.load(output);
+        Path assets = output.resolve("assets/fensatix_doorlock");
+        for (String half : new String[] {"bottom", "top"}) {
+            String name = "\"fensatix_doorlock:block/dark_oak_lockable_door_" + half + "\"";
+            assertTrue(Files.readString(assets.resolve("blockstates/dark_oak_lockable_door.json")).contains(name));
+            String model = Files.readString(assets.resolve("models/block/dark_oak_lockable_door_" + half + ".json"));
+            assertTrue(model.contains(name) && model.contains("\"cutout\""), model);
+        }
+    }
+
+    @Test
     void lockedDoorRefusesBareHandOtherItemForeignKeyAndOffHandKey() {
         ItemStack foreignKey = new ItemStack(ModItems.KEY.get());
         click(foreignKey, OTHER_DOOR);
