@@ -69,7 +69,6 @@ public class Example {
         player.level().gameEvents.clear();
         Host.useOn(player, pos);
         System.out.println(what + ": door open " + player.level().getBlockState(pos).getValue(DoorBlock.OPEN) + ", game events " + player.level().gameEvents
-            + (player.lastActionBar == null ? "" : ", \"" + player.lastActionBar.getString() + "\" in " + player.lastActionBar.getStyle().color() + ", " + player.lastSound)
-            + (MINECRAFT.screen == null ? "" : ", screen " + MINECRAFT.screen.getTitle().getString()));
+            + (player.lastActionBar == null ? "" : ", \"" + player.lastActionBar.getString() + "\" in " + player.lastActionBar.getStyle().color() + ", " + player.lastSound));
     }
 }

@@ -70,13 +70,13 @@ public class Host {
         return container;
     }
 
-    // Main hand, then off hand, as vanilla orders a right-click on a block.
+    // Main hand, then off hand, as vanilla orders a right-click on a block; a failure ends it.
     public static void useOn(Player player, BlockPos pos) {
         BlockHitResult hit = new BlockHitResult(pos);
         for (InteractionHand hand : InteractionHand.values()) {
             BlockState state = player.level().getBlockState(pos);
             ItemInteractionResult result = state.useItemOn(player.getItemInHand(hand), player.level(), player, hand, hit);
-            if (result.consumesAction() || hand == InteractionHand.MAIN_HAND && result == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION
+            if (result.consumesAction() || result == ItemInteractionResult.FAIL || hand == InteractionHand.MAIN_HAND && result == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION
                 && state.useWithoutItem(player.level(), player, hit).consumesAction()) return;
         }
     }

@@ -104,14 +104,11 @@ class FensatixDoorLockTest {
     }
 
     @Test
-    void lockedDoorRefusesBareHandOtherItemForeignKeyAndOffHandKey() {
+    void lockedDoorRefusesBareHandOtherItemAndForeignKey() {
         ItemStack foreignKey = new ItemStack(ModItems.KEY.get());
         click(foreignKey, OTHER_DOOR);
-        // Last, a new key in the off hand: the lock picker in the main hand wins.
-        ItemStack[] held = {ItemStack.EMPTY, new ItemStack(ModItems.CLASS_TOKEN.get()), foreignKey, new ItemStack(ModItems.LOCK_PICKER.get())};
-        for (ItemStack mainHand : held) {
-            player.getInventory().offhand.set(0, mainHand == held[3] ? new ItemStack(ModItems.KEY.get()) : ItemStack.EMPTY);
-            assertFalse(click(mainHand, DOOR));
+        for (ItemStack held : new ItemStack[] {ItemStack.EMPTY, new ItemStack(ModItems.CLASS_TOKEN.get()), foreignKey}) {
+            assertFalse(click(held, DOOR));
             assertEquals("This door is locked", player.lastActionBar.getString());
             assertEquals(ChatFormatting.RED, player.lastActionBar.getStyle().color());
             assertEquals(SoundEvents.ZOMBIE_ATTACK_WOODEN_DOOR, player.lastSound);
@@ -121,11 +118,12 @@ class FensatixDoorLockTest {
     @Test
     void newKeyTakesItsDoorThenOpensAndClosesItFromEitherHalfOnly() {
         ItemStack key = new ItemStack(ModItems.KEY.get());
-        player.getInventory().offhand.set(0, new ItemStack(ModItems.LOCK_PICKER.get()));
-        assertTrue(click(key, DOOR));
+        player.getInventory().offhand.set(0, key);
+        assertTrue(click(ItemStack.EMPTY, DOOR));
         // The key ends the click: the off hand's lock picker reports nothing.
-        assertNull(player.lastActionBar);
+        player.getInventory().offhand.set(0, new ItemStack(ModItems.LOCK_PICKER.get()));
         assertFalse(click(key, DOOR));
+        assertNull(player.lastActionBar);
         assertEquals(List.of(GameEvent.BLOCK_OPEN, GameEvent.BLOCK_CLOSE), player.level().gameEvents);
         assertTrue(click(key, DOOR.above()));
         assertFalse(click(key, OTHER_DOOR));

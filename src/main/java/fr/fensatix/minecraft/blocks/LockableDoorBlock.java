@@ -44,8 +44,8 @@ public abstract class LockableDoorBlock extends DoorBlock implements MenuProvide
 
     @Override
     protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
-        // Only the hand that holds the preferred related item (main hand first) may act. Any other
-        // call shows the locked message.
+        // Only the hand that holds the preferred related item (main hand first) may act. A main hand
+        // without one passes so the off hand is tried; any other call shows the locked message.
         if (getHandWithLockableDoorRelatedItem(player) == hand) {
             ItemStack itemUsed = getLockableDoorRelatedItemInHand(player);
             // A hand matched above, and both helpers check hands in the same order, so null here
@@ -62,7 +62,10 @@ public abstract class LockableDoorBlock extends DoorBlock implements MenuProvide
                 if (!level.isClientSide()) {
                     this.openLockPickingScreen(player, pos);
                 }
+                return ItemInteractionResult.sidedSuccess(level.isClientSide());
             }
+        } else if (hand == InteractionHand.MAIN_HAND && getHandWithLockableDoorRelatedItem(player) != null) {
+            return ItemInteractionResult.SKIP_DEFAULT_BLOCK_INTERACTION;
         }
 
         return onFailOpen(player, true);
@@ -147,6 +150,6 @@ public abstract class LockableDoorBlock extends DoorBlock implements MenuProvide
     @Override
     protected void neighborChanged(BlockState state, Level level, BlockPos pos,
                                    Block block, BlockPos fromPos, boolean isMoving) {
-        state.setValue(POWERED, false);
+        level.setBlockAndUpdate(pos, state.setValue(POWERED, false));
     }
 }
