@@ -57,7 +57,7 @@ public abstract class LockableDoorBlock extends DoorBlock implements MenuProvide
                 if (keyItem.isLockableDoorClicked(itemUsed, pos, this)) {
                     return toggleDoorState(player, level, state, pos);
                 } else return onFailOpen(player, true);
-            } else if (itemUsed.getItem() instanceof LockPickerItem lockPickerItem) {
+            } else if (itemUsed.getItem() instanceof LockPickerItem) {
                 // The screen request is a packet, so only the server sends it.
                 if (!level.isClientSide()) {
                     this.openLockPickingScreen(player, pos);

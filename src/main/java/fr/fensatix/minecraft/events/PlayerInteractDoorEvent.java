@@ -2,9 +2,6 @@ package fr.fensatix.minecraft.events;
 
 import fr.fensatix.minecraft.blocks.LockableDoorBlock;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
@@ -16,8 +13,6 @@ public class PlayerInteractDoorEvent {
      */
     @SubscribeEvent
     public void onPlayerInteract(PlayerInteractEvent.RightClickBlock event) {
-        Player player = event.getEntity();
-        ItemStack itemInHand = player.getItemInHand(InteractionHand.MAIN_HAND);
         BlockState blockClicked = event.getLevel().getBlockState(event.getPos());
 
         // Every right-click on this door is cancelled, whatever hand or item is used.

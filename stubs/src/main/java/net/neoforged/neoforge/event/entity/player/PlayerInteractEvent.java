@@ -2,12 +2,10 @@
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.*;
 
 public abstract class PlayerInteractEvent extends Event {
-    public abstract Player getEntity();
     public abstract Level getLevel();
     public abstract BlockPos getPos();
 
