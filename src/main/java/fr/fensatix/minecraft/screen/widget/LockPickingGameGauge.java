@@ -25,12 +25,12 @@ public class LockPickingGameGauge extends LockPickingGame {
     private String[] colors = {"purple", "blue", "aqua", "green", "yellow", "orange", "red"};
     private CenteredPlainTextButton button;
 
-    private final BooleanCallback onSuccess;
+    private final BooleanCallback onDone;
     private int compteur = 0;
 
-    public LockPickingGameGauge(final LockPickingScreen parent, final int xStart, final int yStart, final int nbLockPickers, final BooleanCallback onSuccess) {
+    public LockPickingGameGauge(final LockPickingScreen parent, final int xStart, final int yStart, final int nbLockPickers, final BooleanCallback onDone) {
         super(parent, xStart, yStart, nbLockPickers);
-        this.onSuccess = onSuccess;
+        this.onDone = onDone;
         gaugeIndicator = new ArrayList<>();
         for (int i = 0; i <= 36; i++) {
             gaugeIndicator.add(ResourceLocation.fromNamespaceAndPath("fensatix_doorlock",
@@ -44,9 +44,9 @@ public class LockPickingGameGauge extends LockPickingGame {
             Component.literal("STOP"), (buttonP) -> {
             if (this.checkWin()) {
                 this.close();
-                this.onSuccess.done(true);
+                this.onDone.done(true);
             } else {
-                this.onSuccess.done(false);
+                this.onDone.done(false);
                 parent.decreaseLockPickersNb();
                 if (parent.getLockPickersNb() <= 0) {
                     this.close();
