@@ -1,4 +1,4 @@
-// Loads the mod through the stand-in and plays each job once; given "data DIR", the data run into DIR.
+// Loads the mod through the stand-in and plays each feature once; given "data DIR", the data run into DIR.
 import fr.fensatix.minecraft.blocks.*;
 import fr.fensatix.minecraft.items.*;
 import fr.fensatix.minecraft.screen.LockPickingMenu;
